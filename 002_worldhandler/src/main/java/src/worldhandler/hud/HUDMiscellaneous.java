@@ -18,8 +18,7 @@ public class HUDMiscellaneous implements IWorldHandlerHUD {
         int width = resolution.func_78326_a();
         int height = resolution.func_78328_b();
 
-        // The same "watchPosition" value is read both as the on switch and as the corner index.
-        if (Boolean.parseBoolean(WorldHandlerData.cheatMap.get("watchPosition").toString()))
+        if (Boolean.parseBoolean(WorldHandlerData.cheatMap.get("watch").toString()))
         {
             Long time = Minecraft.func_71410_x().field_71441_e.func_72912_H().func_76073_f();
             String timeText = UtilTime.getTime(time).toString();

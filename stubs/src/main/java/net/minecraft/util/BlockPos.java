@@ -1,0 +1,16 @@
+package net.minecraft.util;
+
+/** Stand-in for the game's block position. */
+public class BlockPos
+{
+    public final int x;
+    public final int y;
+    public final int z;
+
+    public BlockPos(int x, int y, int z)
+    {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+}

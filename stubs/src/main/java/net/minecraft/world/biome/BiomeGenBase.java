@@ -1,0 +1,12 @@
+package net.minecraft.world.biome;
+
+/** Stand-in for the game's biome: its name. */
+public class BiomeGenBase
+{
+    public final String field_76791_y;
+
+    public BiomeGenBase(String name)
+    {
+        field_76791_y = name;
+    }
+}

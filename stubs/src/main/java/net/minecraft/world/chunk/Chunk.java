@@ -1,0 +1,21 @@
+package net.minecraft.world.chunk;
+
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.WorldChunkManager;
+
+/** Stand-in for the game's chunk: one biome for all its blocks. */
+public class Chunk
+{
+    private final BiomeGenBase biome;
+
+    public Chunk(BiomeGenBase biome)
+    {
+        this.biome = biome;
+    }
+
+    public BiomeGenBase func_177411_a(BlockPos pos, WorldChunkManager chunkManager)
+    {
+        return biome;
+    }
+}

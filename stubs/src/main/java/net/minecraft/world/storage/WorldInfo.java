@@ -1,0 +1,12 @@
+package net.minecraft.world.storage;
+
+/** Stand-in for the game's world info: the time of day in ticks. */
+public class WorldInfo
+{
+    public long worldTime;
+
+    public long func_76073_f()
+    {
+        return worldTime;
+    }
+}

@@ -1,0 +1,10 @@
+package net.minecraftforge.fml.common.gameevent;
+
+/** Stand-in for Forge's input events. */
+public class InputEvent
+{
+    /** Posted after each key press, once the key bindings have counted it. */
+    public static class KeyInputEvent extends InputEvent
+    {
+    }
+}
