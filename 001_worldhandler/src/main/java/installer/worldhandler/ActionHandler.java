@@ -54,7 +54,7 @@ public class ActionHandler implements ActionListener
 			System.out.println("Searching for Minecraft Forge...");
 			// Forge counts as installed when one entry in versions has both "1.8" and "Forge" in
 			// its name.
-			if(!getIsFileInFolder(mcDir + "\\versions\\",  new String[]{"1.8","Forge"}))
+			if(!getIsFileInFolder(mcDir + "/versions/",  new String[]{"1.8","Forge"}))
 			{
 				System.out.println("Minecraft Forge not found.");
 				JOptionPane.showMessageDialog(null, "Please install Mineceaft Forge and try again\nVisit http://www.minecraftforge.net", Util.TITLE, JOptionPane.WARNING_MESSAGE);
@@ -63,7 +63,7 @@ public class ActionHandler implements ActionListener
 			{
 				System.out.println("Minecraft Forge installed.");
 				System.out.println("Searching for previous version(s)...");
-				if(!getIsFileInFolder(mcDir + "\\mods\\", new String[]{"World", "Handler"})){System.out.println("Previous version(s) not found."); install();}
+				if(!getIsFileInFolder(mcDir + "/mods/", new String[]{"World", "Handler"})){System.out.println("Previous version(s) not found."); install();}
 				else
 				{
 					System.out.println("Previous version(s) installed.");
@@ -72,14 +72,14 @@ public class ActionHandler implements ActionListener
 					System.out.println("Removing previous version(s)...");
 					// Removes every file in mods whose name has both "World" and "Handler", the
 					// same test as the check above, so mods is known to exist here.
-					delete(ButtonPanel.path.getText() + "\\mods");
+					delete(ButtonPanel.path.getText() + "/mods");
 					System.out.println("Core file removed.");
 					
 					int keepChoice = JOptionPane.showConfirmDialog(null, "Do you wish to keep your previous settings ?\nWARNING: This may cause problems.\n", Util.TITLE, JOptionPane.YES_NO_OPTION);
 					// Settings are removed only on an explicit No; closing the dialog keeps them.
 					if(keepChoice == JOptionPane.NO_OPTION)
 					{
-						if(deleteDirectory(new File(ButtonPanel.path.getText() + "\\config\\WorldHandler")))
+						if(deleteDirectory(new File(ButtonPanel.path.getText() + "/config/WorldHandler")))
 						{
 							System.out.println("Config removed.");
 						}
@@ -176,8 +176,8 @@ public class ActionHandler implements ActionListener
 	        
 	        // mkdir creates only the last level and its result is ignored, so outputPath must
 	        // already exist.
-	        new File(outputPath + "\\mods").mkdir();
-	        resStreamOut = new FileOutputStream(outputPath + "\\mods\\" + resourceName);
+	        new File(outputPath + "/mods").mkdir();
+	        resStreamOut = new FileOutputStream(outputPath + "/mods/" + resourceName);
 	        // Copies in 4096-byte chunks until read reports the end of the stream.
 	        while ((readBytes = stream.read(buffer)) > 0) {resStreamOut.write(buffer, 0, readBytes);}
 	    } 

@@ -1,3 +1,4 @@
+/* Stand-in for the game: one running client with its player, world, screen, key bindings and frames. */
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -17,7 +18,6 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 import org.lwjgl.input.Keyboard;
 
-/** Stand-in for the game: one running client with its player, world, screen, key bindings and frames. */
 public class Minecraft
 {
     private static final Minecraft instance = new Minecraft();

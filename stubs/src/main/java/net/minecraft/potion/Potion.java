@@ -1,6 +1,6 @@
+/* Stand-in for the game's potions: a few, by id, with their index in the status icon grid (-1: none). */
 package net.minecraft.potion;
 
-/** Stand-in for the game's potions: a few, by id, with their index in the status icon grid (-1: none). */
 public class Potion
 {
     public static final Potion[] field_76425_a = new Potion[32];

@@ -1,6 +1,6 @@
+/* Stand-in for the game's potion effect: a potion id and the ticks left. */
 package net.minecraft.potion;
 
-/** Stand-in for the game's potion effect: a potion id and the ticks left. */
 public class PotionEffect
 {
     private final int id;

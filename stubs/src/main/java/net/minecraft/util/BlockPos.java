@@ -1,6 +1,6 @@
+/* Stand-in for the game's block position. */
 package net.minecraft.util;
 
-/** Stand-in for the game's block position. */
 public class BlockPos
 {
     public final int x;

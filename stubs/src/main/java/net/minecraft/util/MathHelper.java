@@ -1,6 +1,6 @@
+/* Stand-in for the game's math helpers. */
 package net.minecraft.util;
 
-/** Stand-in for the game's math helpers. */
 public class MathHelper
 {
     public static int func_76128_c(double value)

@@ -1,6 +1,6 @@
+/* Stand-in for the game's resource name, "domain:path"; the file is assets/domain/path. */
 package net.minecraft.util;
 
-/** Stand-in for the game's resource name, "domain:path"; the file is assets/domain/path. */
 public class ResourceLocation
 {
     private final String name;

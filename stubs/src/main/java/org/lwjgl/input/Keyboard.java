@@ -1,6 +1,6 @@
+/* Stand-in for LWJGL's key codes. */
 package org.lwjgl.input;
 
-/** Stand-in for LWJGL's key codes. */
 public class Keyboard
 {
     public static final int KEY_ESCAPE = 1;

@@ -1,6 +1,6 @@
+/* Stand-in for LWJGL's OpenGL calls: the renderer is not rebuilt, so they do nothing. */
 package org.lwjgl.opengl;
 
-/** Stand-in for LWJGL's OpenGL calls: the renderer is not rebuilt, so they do nothing. */
 public class GL11
 {
     public static final int GL_BLEND = 3042;

@@ -1,3 +1,4 @@
+/* Stand-in for the game's player: a name, a position and the active potion effects. */
 package net.minecraft.client.entity;
 
 import java.util.Collection;
@@ -6,7 +7,6 @@ import java.util.Map;
 
 import net.minecraft.potion.PotionEffect;
 
-/** Stand-in for the game's player: a name, a position and the active potion effects. */
 public class EntityPlayerSP
 {
     private final String name;

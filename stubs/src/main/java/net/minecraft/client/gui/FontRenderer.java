@@ -1,6 +1,6 @@
+/* Stand-in for the game's font: 6 pixels a character, 9 a line; drawn text goes to Gui.drawn. */
 package net.minecraft.client.gui;
 
-/** Stand-in for the game's font: 6 pixels a character, 9 a line; drawn text goes to Gui.drawn. */
 public class FontRenderer
 {
     public int field_78288_b = 9;

@@ -1,3 +1,4 @@
+/* Stand-in for the game's GUI drawing: what the current frame drew, a line each, is kept in drawn. */
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
-/** Stand-in for the game's GUI drawing: what the current frame drew, a line each, is kept in drawn. */
 public class Gui
 {
     public static final List<String> drawn = new ArrayList<String>();

@@ -1,6 +1,6 @@
+/* Stand-in for the game's button: an id, a place and a text. */
 package net.minecraft.client.gui;
 
-/** Stand-in for the game's button: an id, a place and a text. */
 public class GuiButton
 {
     public int field_146127_k;

@@ -1,3 +1,4 @@
+/* Stand-in for the game's screen: its buttons, drawn each frame and clicked by the host. */
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
-/** Stand-in for the game's screen: its buttons, drawn each frame and clicked by the host. */
 public class GuiScreen extends Gui
 {
     public Minecraft field_146297_k;

@@ -1,8 +1,8 @@
+/* Stand-in for the game's GUI scale: the largest n with width / n >= 320 and height / n >= 240. */
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
 
-/** Stand-in for the game's GUI scale: the largest n with width / n >= 320 and height / n >= 240. */
 public class ScaledResolution
 {
     private final int width;

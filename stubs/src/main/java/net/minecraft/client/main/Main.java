@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the game's entry point. The game dir is the working directory: the @Mod classes of
+ * the jars in its mods folder are loaded and started, the player joins a small world, and a short
+ * example scene prints what its frames drew.
+ */
 package net.minecraft.client.main;
 
 import java.io.File;
@@ -23,11 +28,6 @@ import net.minecraftforge.fml.common.eventhandler.EventBus;
 import org.apache.logging.log4j.LogManager;
 import org.lwjgl.input.Keyboard;
 
-/**
- * Stand-in for the game's entry point. The game dir is the working directory: the @Mod classes of
- * the jars in its mods folder are loaded and started, the player joins a small world, and a short
- * example scene prints what its frames drew.
- */
 public class Main
 {
     public static void main(String[] args) throws Exception

@@ -1,3 +1,4 @@
+/* Stand-in for the game's client world: loaded chunks of 16 by 16 blocks, each with a biome, and its clocks. */
 package net.minecraft.client.multiplayer;
 
 import java.util.HashMap;
@@ -9,7 +10,6 @@ import net.minecraft.world.biome.WorldChunkManager;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.storage.WorldInfo;
 
-/** Stand-in for the game's client world: loaded chunks of 16 by 16 blocks, each with a biome, and its clocks. */
 public class WorldClient
 {
     private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();

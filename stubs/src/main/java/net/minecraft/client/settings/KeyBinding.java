@@ -1,6 +1,6 @@
+/* Stand-in for the game's key binding: counts the presses of its key. */
 package net.minecraft.client.settings;
 
-/** Stand-in for the game's key binding: counts the presses of its key. */
 public class KeyBinding
 {
     public final int keyCode;

@@ -1,6 +1,6 @@
+/* Stand-in for the game's biome: its name. */
 package net.minecraft.world.biome;
 
-/** Stand-in for the game's biome: its name. */
 public class BiomeGenBase
 {
     public final String field_76791_y;

@@ -1,10 +1,10 @@
+/* Stand-in for the game's chunk: one biome for all its blocks. */
 package net.minecraft.world.chunk;
 
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.biome.WorldChunkManager;
 
-/** Stand-in for the game's chunk: one biome for all its blocks. */
 public class Chunk
 {
     private final BiomeGenBase biome;

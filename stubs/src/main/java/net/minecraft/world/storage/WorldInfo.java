@@ -1,6 +1,6 @@
+/* Stand-in for the game's world info: the time of day in ticks. */
 package net.minecraft.world.storage;
 
-/** Stand-in for the game's world info: the time of day in ticks. */
 public class WorldInfo
 {
     public long worldTime;

@@ -1,8 +1,8 @@
+/* Stand-in for Forge's common handler: holds the FML event bus. */
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;
 
-/** Stand-in for Forge's common handler: holds the FML event bus. */
 public class FMLCommonHandler
 {
     private static final FMLCommonHandler instance = new FMLCommonHandler();

@@ -1,6 +1,6 @@
+/* Stand-in for Forge's sides. */
 package net.minecraftforge.fml.relauncher;
 
-/** Stand-in for Forge's sides. */
 public enum Side
 {
     CLIENT, SERVER

@@ -1,6 +1,6 @@
+/* Stand-in for Forge's client-only mark; no effect at run time. */
 package net.minecraftforge.fml.relauncher;
 
-/** Stand-in for Forge's client-only mark; no effect at run time. */
 public @interface SideOnly
 {
     Side value();

@@ -1,8 +1,8 @@
+/* Stand-in for the game's textures: remembers the one bound for the next draws. */
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for the game's textures: remembers the one bound for the next draws. */
 public class TextureManager
 {
     public ResourceLocation bound;

@@ -1,9 +1,9 @@
+/* Stand-in for Forge's client registry: adds key bindings to the game's controls. */
 package net.minecraftforge.fml.client.registry;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 
-/** Stand-in for Forge's client registry: adds key bindings to the game's controls. */
 public class ClientRegistry
 {
     public static void registerKeyBinding(KeyBinding binding)

@@ -1,6 +1,6 @@
+/* Stand-in for Forge's init event. */
 package net.minecraftforge.fml.common.event;
 
-/** Stand-in for Forge's init event. */
 public class FMLInitializationEvent
 {
 }

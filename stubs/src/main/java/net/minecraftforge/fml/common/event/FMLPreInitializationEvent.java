@@ -1,8 +1,8 @@
+/* Stand-in for Forge's pre-init event: hands the mod its log. */
 package net.minecraftforge.fml.common.event;
 
 import org.apache.logging.log4j.Logger;
 
-/** Stand-in for Forge's pre-init event: hands the mod its log. */
 public class FMLPreInitializationEvent
 {
     private final Logger modLog;

@@ -1,3 +1,4 @@
+/* Stand-in for Forge's event bus: an event goes to each registered object's matching @SubscribeEvent methods. */
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
@@ -5,7 +6,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Forge's event bus: an event goes to each registered object's matching @SubscribeEvent methods. */
 public class EventBus
 {
     private final List<Object> listeners = new ArrayList<Object>();

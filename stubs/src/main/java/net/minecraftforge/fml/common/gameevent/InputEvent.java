@@ -1,6 +1,6 @@
+/* Stand-in for Forge's input events. */
 package net.minecraftforge.fml.common.gameevent;
 
-/** Stand-in for Forge's input events. */
 public class InputEvent
 {
     /** Posted after each key press, once the key bindings have counted it. */

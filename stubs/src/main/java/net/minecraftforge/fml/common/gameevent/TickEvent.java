@@ -1,6 +1,6 @@
+/* Stand-in for Forge's tick events. */
 package net.minecraftforge.fml.common.gameevent;
 
-/** Stand-in for Forge's tick events. */
 public class TickEvent
 {
     /** Posted each frame, once before and once after the world is drawn. */
