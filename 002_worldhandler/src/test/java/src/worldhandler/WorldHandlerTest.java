@@ -104,8 +104,14 @@ public class WorldHandlerTest
         assertFalse(drew(walk(1, 130), "text"));
         assertTrue(drew(walk(4, 10), "text Desert at"));
         assertTrue(drew(walk(2, 60), "text Desert at"));
+        assertTrue(walk(2, 40).contains("text Desert at -18,-10 colour 8DFFFFFF"));
         assertTrue(drew(walk(2, 60), "text Roofed Forest at"));
         assertTrue(drew(walk(3, 130), "text Mushroom Island at"));
+
+        WorldClient younger = new WorldClient();
+        younger.loadChunk(0, 0, new BiomeGenBase("Plains"));
+        mc.joinWorld(player, younger);
+        assertTrue(drew(walk(0, 10), "text Plains at"));
     }
 
     @Test
@@ -151,6 +157,12 @@ public class WorldHandlerTest
         FileHandler.resetMap(FileHandler.getClass("settings"));
         assertEquals("true", WorldHandlerData.settings.get("biomeIndicator"));
         assertTrue(read().contains("biomeIndicator:true\n"));
+
+        assertTrue(FILE.delete() && FILE.mkdir());
+        WorldHandlerData.settings.clear();
+        FileHandler.loadMap(FileHandler.getClass("settings"));
+        assertEquals("true", WorldHandlerData.settings.get("guiEnabled"));
+        assertTrue(FILE.delete());
     }
 
     @Test

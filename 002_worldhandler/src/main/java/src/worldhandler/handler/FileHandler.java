@@ -55,7 +55,7 @@ public abstract class FileHandler implements IWorldHandlerFile
             catch (Exception e)
             {
                 // An unreadable or malformed file is rewritten from the current map contents, then
-                // loading starts again.
+                // loading starts again; if the rewrite fails too, the map keeps what it holds.
                 UtilWorldHandler.printFileException(e, file.getClass());
                 try
                 {
@@ -64,6 +64,7 @@ public abstract class FileHandler implements IWorldHandlerFile
                 catch (Exception e1)
                 {
                     UtilWorldHandler.printFileException(e1, file.getClass());
+                    return;
                 }
                 loadMap(file);
             }
@@ -130,14 +131,20 @@ public abstract class FileHandler implements IWorldHandlerFile
         {
             scanner.nextLine();
         }
-        while (scanner.hasNext())
+        try
         {
-            String line = scanner.nextLine();
-            String[] parts = line.split(":");
-            if (!parts[0].equals("") && !parts[1].equals(""))
-                map.put(parts[0], parts[1]);
+            while (scanner.hasNext())
+            {
+                String line = scanner.nextLine();
+                String[] parts = line.split(":");
+                if (!parts[0].equals("") && !parts[1].equals(""))
+                    map.put(parts[0], parts[1]);
+            }
         }
-        scanner.close();
+        finally
+        {
+            scanner.close();
+        }
     }
 
     /**

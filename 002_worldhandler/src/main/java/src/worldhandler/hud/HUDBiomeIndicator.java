@@ -102,8 +102,9 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
             // Ticks since the current name started showing.
             final int deltaTime = (int)  (Minecraft.func_71410_x().field_71441_e.func_82737_E() - timeStamp);
             // A new name is taken only after the previous cycle has fully ended (more than 120
-            // ticks), so biomes passed through while a name is showing are not shown.
-            if (!isBlackListed && !displayBiome.equals(biome) && deltaTime > solidTicks + alphaTicks * 2)
+            // ticks), so biomes passed through while a name is showing are not shown. A negative
+            // delta means a world with an earlier time was joined, so the old cycle is over.
+            if (!isBlackListed && !displayBiome.equals(biome) && (deltaTime > solidTicks + alphaTicks * 2 || deltaTime < 0))
             {
                 displayBiome = biome;
                 timeStamp = Minecraft.func_71410_x().field_71441_e.func_82737_E();
@@ -133,7 +134,7 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
                 }
                 if (deltaTime <= alphaTicks * 2 + solidTicks && deltaTime > alphaTicks + solidTicks)
                 {
-                    fontRenderer.func_175063_a(displayBiome, (int) displayWidth, (int) displayHeight, 0xffffffff - ((int) (255F * (float) (deltaTime / alphaTicks)) << 24));
+                    fontRenderer.func_175063_a(displayBiome, (int) displayWidth, (int) displayHeight, 0xffffffff - ((int) (255F * (float) ((deltaTime - alphaTicks - solidTicks) / alphaTicks)) << 24));
                 }
                 GL11.glDisable(GL11.GL_BLEND);
                 GL11.glPopMatrix();
