@@ -1,7 +1,6 @@
 package src.worldhandler.hud;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
@@ -25,7 +24,7 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
     /**
      * World ticks per display cycle: 20 fading in, 80 solid, 20 fading out, 120 in total.
      */
-    private static final double solidTicks = 40 * 2;
+    private static final double solidTicks = 80;
     private static final double alphaTicks = 20;
 
     private static String displayBiome = "Biome Indicators";
@@ -74,7 +73,7 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
             // The first blacklist substring found decides the result: it hides the biome unless
             // the full name equals a whitelist entry. Example: "Roofed Forest" contains " F" but
             // stays visible.
-            forIn :
+            blackListSearch:
             for (Object blackKey : blackList.keySet())
             {
                 if (biome.contains(blackKey.toString()))
@@ -85,10 +84,10 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
                         if (biome.equalsIgnoreCase(whiteKey.toString()))
                         {
                             isBlackListed = false;
-                            break forIn;
+                            break blackListSearch;
                         }
                     }
-                    break forIn;
+                    break blackListSearch;
                 }
             }
             for (Object replaceKey : replaceList.keySet())
@@ -100,7 +99,7 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
                 }
             }
             // Ticks since the current name started showing.
-            final int deltaTime = (int)  (Minecraft.func_71410_x().field_71441_e.func_82737_E() - timeStamp);
+            final int deltaTime = (int) (Minecraft.func_71410_x().field_71441_e.func_82737_E() - timeStamp);
             // A new name is taken only after the previous cycle has fully ended (more than 120
             // ticks), so biomes passed through while a name is showing are not shown. A negative
             // delta means a world with an earlier time was joined, so the old cycle is over.
@@ -116,8 +115,8 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
                 int height = resolution.func_78328_b();
                 // Negative half-sizes shift the text so that, after translating to the screen
                 // centre and scaling 4x, it sits centred. Example: text 40 wide gives -20.
-                int displayWidth = fontRenderer.func_78256_a(displayBiome) /  -2;
-                int displayHeight = fontRenderer.field_78288_b /  -2 - 6;
+                int displayWidth = fontRenderer.func_78256_a(displayBiome) / -2;
+                int displayHeight = fontRenderer.field_78288_b / -2 - 6;
                 GL11.glPushMatrix();
                 GL11.glTranslatef(width / 2, height / 2, 0);
                 GL11.glEnable(GL11.GL_BLEND);
@@ -126,15 +125,15 @@ public class HUDBiomeIndicator implements IWorldHandlerHUD {
                 // phase covers 20 to 100.
                 if (deltaTime <= alphaTicks && deltaTime > 0)
                 {
-                    fontRenderer.func_175063_a(displayBiome, (int) displayWidth, (int) displayHeight, 0x1FFFFFF + ((int) (255F * (float) (deltaTime / alphaTicks)) << 24));
+                    fontRenderer.func_175063_a(displayBiome, displayWidth, displayHeight, 0x1FFFFFF + ((int) (255F * (float) (deltaTime / alphaTicks)) << 24));
                 }
                 if (deltaTime >= alphaTicks && deltaTime <= solidTicks + alphaTicks)
                 {
-                    fontRenderer.func_175063_a(displayBiome, (int) displayWidth, (int) displayHeight, 0xffffff);
+                    fontRenderer.func_175063_a(displayBiome, displayWidth, displayHeight, 0xffffff);
                 }
                 if (deltaTime <= alphaTicks * 2 + solidTicks && deltaTime > alphaTicks + solidTicks)
                 {
-                    fontRenderer.func_175063_a(displayBiome, (int) displayWidth, (int) displayHeight, 0xffffffff - ((int) (255F * (float) ((deltaTime - alphaTicks - solidTicks) / alphaTicks)) << 24));
+                    fontRenderer.func_175063_a(displayBiome, displayWidth, displayHeight, 0xffffffff - ((int) (255F * (float) ((deltaTime - alphaTicks - solidTicks) / alphaTicks)) << 24));
                 }
                 GL11.glDisable(GL11.GL_BLEND);
                 GL11.glPopMatrix();
