@@ -16,7 +16,7 @@ import src.worldhandler.util.UtilWorldHandler;
 public class EventHandler {
 
     @SubscribeEvent
-    public void RenderTickEvent(TickEvent.RenderTickEvent event)
+    public void renderTick(TickEvent.RenderTickEvent event)
     {
         // Boolean.parseBoolean treats any stored value other than "true" (case ignored) as off, so
         // the whole handler stays idle.
@@ -26,7 +26,7 @@ public class EventHandler {
             {
                 // RUNNING is set only after the name lookup succeeds; a NullPointerException
                 // leaves it false so the next render tick tries again.
-                if (!(WorldHandlerMain.RUNNING))
+                if (!WorldHandlerMain.RUNNING)
                 {
                     WorldHandlerData.targetUsername = Minecraft.func_71410_x().field_71439_g.func_70005_c_();
                     WorldHandlerMain.RUNNING = true;

@@ -114,7 +114,7 @@ public abstract class FileHandler implements IWorldHandlerFile
         }
         for (String key : map.keySet())
         {
-            formatter.format("%s\n", key + ":" + map.get(key.toString()));
+            formatter.format("%s\n", key + ":" + map.get(key));
         }
         formatter.close();
     }

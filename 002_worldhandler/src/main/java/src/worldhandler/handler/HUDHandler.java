@@ -22,16 +22,16 @@ public class HUDHandler {
     {
         if (Minecraft.func_71410_x().field_71415_G)
         {
-            for (IWorldHandlerHUD HUDElement : HUD)
+            for (IWorldHandlerHUD element : HUD)
             {
-                if (HUDElement.shouldRender())
-                    HUDElement.render();
+                if (element.shouldRender())
+                    element.render();
             }
         }
         // clientTick runs for every element, even when rendering above is skipped.
-        for (IWorldHandlerHUD HUDElement : HUD)
+        for (IWorldHandlerHUD element : HUD)
         {
-            HUDElement.clientTick();
+            element.clientTick();
         }
     }
 }

@@ -20,8 +20,7 @@ public class HUDMiscellaneous implements IWorldHandlerHUD {
 
         if (Boolean.parseBoolean(WorldHandlerData.cheatMap.get("watch").toString()))
         {
-            Long time = Minecraft.func_71410_x().field_71441_e.func_72912_H().func_76073_f();
-            String timeText = UtilTime.getTime(time).toString();
+            String timeText = UtilTime.getTime(Minecraft.func_71410_x().field_71441_e.func_72912_H().func_76073_f());
             // The extra 2 gives right-aligned text the same 2-pixel margin the left side gets.
             int textWidth = fontRenderer.func_78256_a(timeText) + 2;
             // Corners: 0 top-left, 1 top-right, 2 bottom-left, 3 bottom-right; any other number
