@@ -23,7 +23,7 @@ public class ActionHandler implements ActionListener
 		this.dir = defaultDir;
 	}
 	
-	@ Override public void actionPerformed(ActionEvent e)
+	@Override public void actionPerformed(ActionEvent e)
 	{
 		if(e.getSource().equals(ButtonPanel.directory))
 		{
@@ -54,7 +54,7 @@ public class ActionHandler implements ActionListener
 			System.out.println("Searching for Minecraft Forge...");
 			// Forge counts as installed when one entry in versions has both "1.8" and "Forge" in
 			// its name.
-			if(!getIsFileInFolder(mcDir + "/versions/",  new String[]{"1.8","Forge"}))
+			if(!getIsFileInFolder(mcDir + "/versions/", new String[]{Util.VERSION_MC, "Forge"}))
 			{
 				System.out.println("Minecraft Forge not found.");
 				JOptionPane.showMessageDialog(null, "Please install Mineceaft Forge and try again\nVisit http://www.minecraftforge.net", Util.TITLE, JOptionPane.WARNING_MESSAGE);
@@ -116,7 +116,7 @@ public class ActionHandler implements ActionListener
 	            if (file.isDirectory()) {deleteDirectory(file);}
 	            else {file.delete();}
 	        }
-	        return (dir.delete());
+	        return dir.delete();
 	    }
 	    else {return false;}
 	}
@@ -144,9 +144,9 @@ public class ActionHandler implements ActionListener
 		}
 	}
 
-	private void delete(String mcDir)
+	private void delete(String modsDir)
 	{
-		for(File f: new File(mcDir).listFiles())
+		for(File f: new File(modsDir).listFiles())
 		{
 			if(f.getName().contains("World") && f.getName().contains("Handler")){f.delete();}
 		}
@@ -181,7 +181,6 @@ public class ActionHandler implements ActionListener
 	        // Copies in 4096-byte chunks until read reports the end of the stream.
 	        while ((readBytes = stream.read(buffer)) > 0) {resStreamOut.write(buffer, 0, readBytes);}
 	    } 
-	    catch (Exception e) {throw e;}
 	    finally
 	    {
 	    	if(stream != null) {stream.close();}
